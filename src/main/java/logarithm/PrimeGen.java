@@ -1,0 +1,46 @@
+package logarithm;
+
+public class PrimeGen {
+    private Integer Range;
+
+    public PrimeGen(Integer iFrom, Integer iTo)
+    {
+        this.Range = iTo - iFrom;
+
+        // Empty or reversed bounds use width 100.
+        if(this.Range <= 0)
+        {
+            this.Range = 100;
+        }
+    }
+    public Integer generateRandomPrime()
+    {
+        // Starts in [0, Range) and steps up, so the prime can exceed Range; iFrom never offsets
+        // it.
+        Integer prime = (int) Math.abs((Math.random() * this.Range));
+
+        while(!isPrime(prime))
+        {
+            prime++;
+        }
+        return prime;
+    }
+    public static boolean isPrime(Integer no)
+    {
+        if(no < 2)
+        {
+            return false;
+        }
+
+        for(int testNo = 2; testNo < no; testNo++)
+        {
+            if(no % testNo == 0)
+            {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+}
