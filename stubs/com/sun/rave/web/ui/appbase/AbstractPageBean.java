@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the NetBeans Visual Web bean base classes (com.sun.rave.web.ui.appbase), which no
+ * registry serves. Written from what this project's beans call; not the original library.
+ */
+package com.sun.rave.web.ui.appbase;
+
+/**
+ * Base of the page beans; preprocess() and prerender() are hooks a page may override.
+ */
+public abstract class AbstractPageBean extends FacesBean
+{
+    public void preprocess()
+    {
+    }
+
+    public void prerender()
+    {
+    }
+}
