@@ -1,0 +1,81 @@
+package tortelix;
+
+import java.io.IOException;
+
+import org.htmlunit.WebClient;
+import org.htmlunit.html.DomElement;
+import org.htmlunit.html.HtmlElement;
+import org.htmlunit.html.HtmlInput;
+import org.htmlunit.html.HtmlPage;
+
+/**
+ * Drives the running application as a user's browser does: types into fields of form1, presses
+ * buttons and links, and reads what the page shows.
+ */
+class Browser implements AutoCloseable
+{
+    private static final String URL = System.getProperty("app.url", "http://localhost:8080/");
+
+    private final WebClient client = new WebClient();
+    HtmlPage page;
+
+    Browser(String jsp) throws IOException
+    {
+        client.getOptions().setThrowExceptionOnScriptError(false);
+        // the theme asks for one DynaFaces script that no served jar holds at its path
+        client.getOptions().setThrowExceptionOnFailingStatusCode(false);
+        page = client.getPage(URL + "faces/" + jsp);
+    }
+
+    private DomElement element(String id)
+    {
+        DomElement element = page.getElementById("form1:" + id);
+        if (element == null)
+            throw new AssertionError("no element form1:" + id + " on " + page.getTitleText());
+        return element;
+    }
+
+    Browser type(String id, String value)
+    {
+        ((HtmlInput) element(id)).setValue(value);
+        return this;
+    }
+
+    Browser press(String id) throws IOException
+    {
+        page = ((HtmlElement) element(id)).click();
+        return this;
+    }
+
+    String text(String id)
+    {
+        return element(id).getTextContent().trim();
+    }
+
+    String value(String id)
+    {
+        return ((HtmlInput) element(id)).getValue();
+    }
+
+    boolean disabled(String id)
+    {
+        return element(id).hasAttribute("disabled");
+    }
+
+    /** Woodstock renders a component whose visible property is false with a hiding class. */
+    boolean shown(String id)
+    {
+        return !element(id).getAttribute("class").contains("hidden");
+    }
+
+    String title()
+    {
+        return page.getTitleText();
+    }
+
+    @Override
+    public void close()
+    {
+        client.close();
+    }
+}
