@@ -49,7 +49,7 @@ class Browser implements AutoCloseable
 
     String text(String id)
     {
-        return element(id).getTextContent().trim();
+        return element(id).getTextContent();
     }
 
     String value(String id)
@@ -66,6 +66,11 @@ class Browser implements AutoCloseable
     boolean shown(String id)
     {
         return !element(id).getAttribute("class").contains("hidden");
+    }
+
+    String style(String id)
+    {
+        return element(id).getAttribute("style");
     }
 
     String title()

@@ -44,7 +44,7 @@ public class KomunikaceIT
         {
             String f = "ElGalmanSifrovani:";
             b.type(f + "txtKlic", "257, 128, 255").type(f + "txtMessage", "ab").press(f + "button1");
-            assertEquals("97 98", b.text(f + "labASCII"));
+            assertEquals(" 97 98", b.text(f + "labASCII"));
             assertTrue(b.disabled(f + "txtKlic"));
             assertFalse(b.shown(f + "labPrenos"));
 
