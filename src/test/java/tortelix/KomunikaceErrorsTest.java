@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import java.awt.HeadlessException;
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 
@@ -15,11 +16,11 @@ import org.junit.Test;
  */
 public class KomunikaceErrorsTest
 {
-    static void expectDialog(Runnable handler)
+    static void expectDialog(Callable<String> handler) throws Exception
     {
         try
         {
-            handler.run();
+            handler.call();
             fail("no dialog");
         }
         catch (HeadlessException expected)
@@ -37,7 +38,7 @@ public class KomunikaceErrorsTest
     }
 
     @Test
-    public void keysRejectCompositeNAndKOutOfRange()
+    public void keysRejectCompositeNAndKOutOfRange() throws Exception
     {
         for (ElGalman bean : new ElGalman[] { keys("12", "2", "5"), keys("11", "2", "10"),
                 keys("11", "2", "0"), keys("11", "x", "5") })
@@ -49,7 +50,7 @@ public class KomunikaceErrorsTest
     }
 
     @Test
-    public void shamirRejectsNonPrimes()
+    public void shamirRejectsNonPrimes() throws Exception
     {
         Shamir bean = new Shamir();
         bean.getTxtP().setValue("12");
@@ -70,7 +71,7 @@ public class KomunikaceErrorsTest
     }
 
     @Test
-    public void badKeyTextIsNotAccepted()
+    public void badKeyTextIsNotAccepted() throws Exception
     {
         // two numbers, four numbers, and a composite or too small n
         for (String key : new String[] { "257, 128", "257, 128, 255, 1", "256, 128, 255", "251, 128, 255" })
@@ -83,7 +84,7 @@ public class KomunikaceErrorsTest
     }
 
     @Test
-    public void encryptionRejectsBadX()
+    public void encryptionRejectsBadX() throws Exception
     {
         // x out of 1..n-2, x dividing n-1, and text
         for (String x : new String[] { "0", "256", "4", "x" })
@@ -98,7 +99,7 @@ public class KomunikaceErrorsTest
     }
 
     @Test
-    public void decryptionRejectsBadGama()
+    public void decryptionRejectsBadGama() throws Exception
     {
         ElGalmanSifrovani bean = encryption("257, 128, 255");
         bean.getTxtGama().setValue("??");

@@ -12,7 +12,7 @@ import org.junit.Test;
 public class LogarithmErrorsTest
 {
     @Test
-    public void nonNumbersShowTheDialogAndChangeNoResult()
+    public void nonNumbersShowTheDialogAndChangeNoResult() throws Exception
     {
         Logarithm bean = new Logarithm();
         bean.getTxtZaklad1().setValue("5");
@@ -35,7 +35,7 @@ public class LogarithmErrorsTest
     }
 
     @Test
-    public void logarithmInAnEmptyGroupDoesNotExist()
+    public void logarithmInAnEmptyGroupDoesNotExist() throws Exception
     {
         Logarithm bean = new Logarithm();
         bean.getTxtZaklad2().setValue("3");

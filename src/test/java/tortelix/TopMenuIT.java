@@ -10,7 +10,7 @@ import org.junit.Test;
 public class TopMenuIT
 {
     private static final String[][] LINKS = { { "hypLogarithm", "Logarithm" },
-        { "komunikace", "Komunikace" } };
+        { "elgalman_sifrovani", "ElGalman_Sifrovani" }, { "komunikace", "Komunikace" } };
 
     @Test
     public void eachLinkOpensItsPage() throws Exception
