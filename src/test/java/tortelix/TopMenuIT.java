@@ -10,7 +10,8 @@ import org.junit.Test;
 public class TopMenuIT
 {
     private static final String[][] LINKS = { { "hypLogarithm", "Logarithm" },
-        { "elgalman_sifrovani", "ElGalman_Sifrovani" }, { "komunikace", "Komunikace" } };
+        { "elgalman_sifrovani", "ElGalman_Sifrovani" }, { "elgalman_podepisovani", "ElGalman_Podepisovani" },
+        { "komunikace", "Komunikace" } };
 
     @Test
     public void eachLinkOpensItsPage() throws Exception
