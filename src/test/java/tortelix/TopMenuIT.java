@@ -11,7 +11,7 @@ public class TopMenuIT
 {
     private static final String[][] LINKS = { { "hypLogarithm", "Logarithm" },
         { "elgalman_sifrovani", "ElGalman_Sifrovani" }, { "elgalman_podepisovani", "ElGalman_Podepisovani" },
-        { "komunikace", "Komunikace" } };
+        { "komunikace", "Komunikace" }, { "dsa", "dsa" } };
 
     @Test
     public void eachLinkOpensItsPage() throws Exception
