@@ -1070,15 +1070,6 @@ public class Diffie extends AbstractPageBean
         {
             b = Integer.parseInt(strB);
             x = Integer.parseInt(strX);
-
-            int dA = SuperModulo.Modulo(b, x, n);
-            labA.setText(dA);
-            btnSpojB.setDisabled(false);
-            cboMITM.setDisabled(false);
-
-            btnVypA.setDisabled(true);
-            txtKlicX.setDisabled(true);
-            txtCisloB.setDisabled(true);
         }
 
         // A valid b lies in 1..n-2, which is 1..21 for n = 23.
@@ -1088,8 +1079,20 @@ public class Diffie extends AbstractPageBean
             return null;
         }
         else if (!KlicOk(strX))
+        {
             JOptionPane.showMessageDialog(null, "Chybná hodnota klíče X");
-        
+            return null;
+        }
+
+        int dA = SuperModulo.Modulo(b, x, n);
+        labA.setText(dA);
+        btnSpojB.setDisabled(false);
+        cboMITM.setDisabled(false);
+
+        btnVypA.setDisabled(true);
+        txtKlicX.setDisabled(true);
+        txtCisloB.setDisabled(true);
+
         return null;
 
     }
