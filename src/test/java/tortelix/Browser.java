@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import org.htmlunit.WebClient;
 import org.htmlunit.html.DomElement;
+import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
@@ -38,6 +39,12 @@ class Browser implements AutoCloseable
     Browser type(String id, String value)
     {
         ((HtmlInput) element(id)).setValue(value);
+        return this;
+    }
+
+    Browser tick(String id)
+    {
+        ((HtmlCheckBoxInput) element(id)).setChecked(true);
         return this;
     }
 

@@ -9,7 +9,7 @@ import org.junit.Test;
  */
 public class TopMenuIT
 {
-    private static final String[][] LINKS = { { "hypLogarithm", "Logarithm" },
+    private static final String[][] LINKS = { { "hypLogarithm", "Logarithm" }, { "hypDiffie", "Diffie" },
         { "elgalman_sifrovani", "ElGalman_Sifrovani" }, { "elgalman_podepisovani", "ElGalman_Podepisovani" },
         { "komunikace", "Komunikace" }, { "dsa", "dsa" } };
 

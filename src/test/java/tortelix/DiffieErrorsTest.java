@@ -1,0 +1,52 @@
+package tortelix;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static tortelix.KomunikaceErrorsTest.expectDialog;
+
+import org.junit.Test;
+
+/**
+ * The checked mistakes of the Diffie exchange: each shows its dialog and changes no result.
+ */
+public class DiffieErrorsTest
+{
+    @Test
+    public void groupNeedsPrimesPAnd2PPlus1() throws Exception
+    {
+        for (String p : new String[] { "7", "8", "x", "" })
+        {
+            Diffie bean = new Diffie();
+            bean.init();
+            bean.getTxtRadGrupy().setValue(p);
+            expectDialog(bean::btnVypN_action);
+            assertNull(bean.getLabN().getText());
+            assertTrue(bean.getTxtCisloB().isDisabled());
+        }
+    }
+
+    @Test
+    public void keysAndBaseMustLieIn1ToNMinus2() throws Exception
+    {
+        for (String[] bx : new String[][] { { "7", "22" }, { "7", "0" }, { "22", "12" }, { "0", "12" } })
+        {
+            Diffie bean = new Diffie();
+            bean.init();
+            bean.getLabN().setText("23");
+            bean.getTxtCisloB().setValue(bx[0]);
+            bean.getTxtKlicX().setValue(bx[1]);
+            expectDialog(bean::btnVypA_action);
+            assertNull(bean.getLabA().getText());
+            assertTrue(bean.getBtnSpojB().isDisabled());
+        }
+
+        Diffie bean = new Diffie();
+        bean.init();
+        bean.getLabN().setText("23");
+        bean.getTxtCisloB().setValue("7");
+        bean.getTxtKlicY().setValue("22");
+        expectDialog(bean::btnVypA1_action);
+        assertNull(bean.getLabB().getText());
+        assertTrue(bean.getBtnOdpA().isDisabled());
+    }
+}
