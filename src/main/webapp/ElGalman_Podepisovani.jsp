@@ -82,9 +82,9 @@
                             </p>
                             <h3>Test</h3>
                             <table>
-                                <tr><td>Otázka 1</td><td><h:inputText binding="#{ElGalman_Podepisovani.txtOdp1}" id="txtOdp1"/></td><td><webuijsf:staticText binding="#{ElGalman_Podepisovani.labO1}" id="labO1"/></td></tr>
+                                <tr><td>Otázka 1</td><td><h:inputText binding="#{ElGalman_Podepisovani.txtOdp1}" id="txtOdp1"/></td><td><webuijsf:staticText binding="#{ElGalman_Podepisovani.labO3}" id="labO3"/></td></tr>
                                 <tr><td>Otázka 2</td><td><h:inputText binding="#{ElGalman_Podepisovani.txtOdp2}" id="txtOdp2"/></td><td><webuijsf:staticText binding="#{ElGalman_Podepisovani.labO2}" id="labO2"/></td></tr>
-                                <tr><td>Otázka 3</td><td><h:inputText binding="#{ElGalman_Podepisovani.txtOdp3}" id="txtOdp3"/></td><td><webuijsf:staticText binding="#{ElGalman_Podepisovani.labO3}" id="labO3"/></td></tr>
+                                <tr><td>Otázka 3</td><td><h:inputText binding="#{ElGalman_Podepisovani.txtOdp3}" id="txtOdp3"/></td><td><webuijsf:staticText binding="#{ElGalman_Podepisovani.labO1}" id="labO1"/></td></tr>
                                 <tr><td>Otázka 4</td><td><h:inputText binding="#{ElGalman_Podepisovani.txtOdp4}" id="txtOdp4"/></td><td><webuijsf:staticText binding="#{ElGalman_Podepisovani.labO4}" id="labO4"/></td></tr>
                                 <tr><td>Otázka 5</td><td><h:inputText binding="#{ElGalman_Podepisovani.txtOdp5}" id="txtOdp5"/></td><td><webuijsf:staticText binding="#{ElGalman_Podepisovani.labO5}" id="labO5"/></td></tr>
                                 <tr><td>Otázka 6</td><td><h:inputText binding="#{ElGalman_Podepisovani.txtOdp6}" id="txtOdp6"/></td><td><webuijsf:staticText binding="#{ElGalman_Podepisovani.labO6}" id="labO6"/></td></tr>

@@ -37,9 +37,9 @@
                             </p>
                             <h3>Test</h3>
                             <table>
-                                <tr><td>Otázka 1</td><td><h:inputText binding="#{dsa.txtOdp1}" id="txtOdp1"/></td><td><webuijsf:staticText binding="#{dsa.labO1}" id="labO1"/></td></tr>
+                                <tr><td>Otázka 1</td><td><h:inputText binding="#{dsa.txtOdp1}" id="txtOdp1"/></td><td><webuijsf:staticText binding="#{dsa.labO3}" id="labO3"/></td></tr>
                                 <tr><td>Otázka 2</td><td><h:inputText binding="#{dsa.txtOdp2}" id="txtOdp2"/></td><td><webuijsf:staticText binding="#{dsa.labO2}" id="labO2"/></td></tr>
-                                <tr><td>Otázka 3</td><td><h:inputText binding="#{dsa.txtOdp3}" id="txtOdp3"/></td><td><webuijsf:staticText binding="#{dsa.labO3}" id="labO3"/></td></tr>
+                                <tr><td>Otázka 3</td><td><h:inputText binding="#{dsa.txtOdp3}" id="txtOdp3"/></td><td><webuijsf:staticText binding="#{dsa.labO1}" id="labO1"/></td></tr>
                                 <tr><td>Otázka 4</td><td><h:inputText binding="#{dsa.txtOdp4}" id="txtOdp4"/></td><td><webuijsf:staticText binding="#{dsa.labO4}" id="labO4"/></td></tr>
                             </table>
                             <webuijsf:button actionExpression="#{dsa.btnVyh_action}" id="btnVyh" text="Vyhodnotit"/>

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import org.htmlunit.WebClient;
 import org.htmlunit.html.DomElement;
+import org.htmlunit.html.DomNode;
 import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlInput;
@@ -57,6 +58,15 @@ class Browser implements AutoCloseable
     String text(String id)
     {
         return element(id).getTextContent();
+    }
+
+    /** The mark that the quiz table shows in the row of the given question, such as "Otázka 1". */
+    String mark(String question)
+    {
+        DomNode cell = page.getFirstByXPath("//tr[td[1]='" + question + "']/td[3]");
+        if (cell == null)
+            throw new AssertionError("no row " + question + " on " + page.getTitleText());
+        return cell.getTextContent().trim();
     }
 
     String value(String id)

@@ -83,12 +83,11 @@ public class DsaIT
             for (int i = 1; i <= 4; i++)
                 assertEquals("labO" + i, "OK", b.text("labO" + i));
 
-            // the first answer is marked in labO3 and the third in labO1
-            b.type("txtOdp1", "c").type("txtOdp3", "").type("txtOdp4", "A").press("btnVyh");
-            assertEquals("OK", b.text("labO3"));
-            assertEquals("KO", b.text("labO1"));
-            assertEquals("OK", b.text("labO2"));
-            assertEquals("KO", b.text("labO4"));
+            b.type("txtOdp1", "c").type("txtOdp3", "a").type("txtOdp4", "A").press("btnVyh");
+            assertEquals("OK", b.mark("Otázka 1"));
+            assertEquals("OK", b.mark("Otázka 2"));
+            assertEquals("KO", b.mark("Otázka 3"));
+            assertEquals("KO", b.mark("Otázka 4"));
         }
     }
 }

@@ -132,14 +132,15 @@ public class ElGalman_PodepisovaniIT
 
             b.type("txtOdp1", "A").type("txtOdp2", "b").type("txtOdp3", "28").type("txtOdp4", "4")
                     .type("txtOdp5", "3").type("txtOdp6", "12, 2112").type("txtOdp7", "ne").press("btnVyh");
-            // the first answer is marked in labO3 and the third in labO1; question 5 is always KO
+            // question 5 is always KO
             String[] marks = { "OK", "OK", "OK", "OK", "KO", "OK", "OK" };
             for (int i = 1; i <= 7; i++)
-                assertEquals("labO" + i, marks[i - 1], b.text("labO" + i));
+                assertEquals("Otázka " + i, marks[i - 1], b.mark("Otázka " + i));
 
-            b.type("txtOdp3", "27").type("txtOdp7", "c").press("btnVyh");
-            assertEquals("KO", b.text("labO1"));
-            assertEquals("KO", b.text("labO7"));
+            b.type("txtOdp3", "5").type("txtOdp7", "c").press("btnVyh");
+            assertEquals("OK", b.mark("Otázka 1"));
+            assertEquals("KO", b.mark("Otázka 3"));
+            assertEquals("KO", b.mark("Otázka 7"));
         }
     }
 }
