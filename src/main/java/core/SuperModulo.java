@@ -26,7 +26,7 @@ public class SuperModulo
         for (int i=0; i< s.length()  ;i++ )
         {
             if (s.charAt(len-1) != '0' )
-                pom = pom * arr[i];
+                pom = pom * arr[i] % N;
             len--;
         }
 

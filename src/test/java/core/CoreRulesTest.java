@@ -24,6 +24,12 @@ public class CoreRulesTest
                     assertEquals(a + "^" + e + " mod " + n,
                             BigInteger.valueOf(a).modPow(BigInteger.valueOf(e), BigInteger.valueOf(n)).intValue(),
                             SuperModulo.Modulo(a, e, n));
+        // past the overflow of an unreduced product: 2^2037 mod 2039 = 1020
+        for (int a : new int[] { 2, 3, 1000, 2038 })
+            for (int e = 1000; e <= 2037; e++)
+                assertEquals(a + "^" + e + " mod 2039",
+                        BigInteger.valueOf(a).modPow(BigInteger.valueOf(e), BigInteger.valueOf(2039)).intValue(),
+                        SuperModulo.Modulo(a, e, 2039));
     }
 
     @Test
