@@ -19,8 +19,8 @@ public class ExMath
 
      public static int LCM (int a, int b)
     {
-         // The product is taken in int before division; LCM(4, 6) = 24 / 2 = 12.
-         double dLcm = Math.abs(a*b) / GCD(a,b);
+         // The product is taken in long before division; LCM(4, 6) = 24 / 2 = 12.
+         double dLcm = Math.abs((long)a*b) / GCD(a,b);
          int lcm = (int)dLcm;
 
         return lcm;
@@ -57,7 +57,7 @@ public class ExMath
 
      public static boolean isPrime(Integer no)
      {
-        if (no<1)
+        if (no<2)
             return false;
 
         for (int testNo = 2; testNo<no;testNo++)

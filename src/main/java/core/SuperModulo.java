@@ -15,7 +15,7 @@ public class SuperModulo
         long pom = 1;
         int pom2;
 
-        int[] arr = new int[s.length()+1];
+        long[] arr = new long[s.length()+1];
         arr[0] = A;
 
         for (int i=0; i< s.length() ;i++ )

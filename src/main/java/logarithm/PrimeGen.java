@@ -1,10 +1,12 @@
 package logarithm;
 
 public class PrimeGen {
+    private Integer From;
     private Integer Range;
 
     public PrimeGen(Integer iFrom, Integer iTo)
     {
+        this.From = iFrom;
         this.Range = iTo - iFrom;
 
         // Empty or reversed bounds use width 100.
@@ -15,9 +17,8 @@ public class PrimeGen {
     }
     public Integer generateRandomPrime()
     {
-        // Starts in [0, Range) and steps up, so the prime can exceed Range; iFrom never offsets
-        // it.
-        Integer prime = (int) Math.abs((Math.random() * this.Range));
+        // Starts in [iFrom, iFrom + Range) and steps up, so the prime can exceed iTo.
+        Integer prime = this.From + (int) Math.abs((Math.random() * this.Range));
 
         while(!isPrime(prime))
         {

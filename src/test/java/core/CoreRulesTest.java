@@ -30,6 +30,12 @@ public class CoreRulesTest
                 assertEquals(a + "^" + e + " mod 2039",
                         BigInteger.valueOf(a).modPow(BigInteger.valueOf(e), BigInteger.valueOf(2039)).intValue(),
                         SuperModulo.Modulo(a, e, 2039));
+        // squares past the int range, and a base above the modulus
+        for (int a : new int[] { 2, 50000, 100000 })
+            for (int e = 1; e <= 1000; e++)
+                assertEquals(a + "^" + e + " mod 50021",
+                        BigInteger.valueOf(a).modPow(BigInteger.valueOf(e), BigInteger.valueOf(50021)).intValue(),
+                        SuperModulo.Modulo(a, e, 50021));
     }
 
     @Test
@@ -39,6 +45,8 @@ public class CoreRulesTest
         assertEquals(1, ExMath.GCD(16, 9));
         assertEquals(80, ExMath.LCM(10, 16));
         assertEquals(12, ExMath.LCM(4, 6));
+        // (p-1)(q-1) of the primes 46351 and 46381 passes the int range; their LCM does not
+        assertEquals(71657100, ExMath.LCM(46350, 46380));
     }
 
     @Test
@@ -51,5 +59,11 @@ public class CoreRulesTest
         assertTrue(ExMath.isPrime(257));
         assertFalse(ExMath.isPrime(255));
         assertFalse(ExMath.isPrime(0));
+        assertFalse(ExMath.isPrime(1));
+        for (int i = 0; i < 20; i++)
+        {
+            int prime = new PrimeGen(1000, 1100).generateRandomPrime();
+            assertTrue(prime + " from 1000", prime >= 1000 && PrimeGen.isPrime(prime));
+        }
     }
 }
