@@ -31,7 +31,7 @@
                             <webuijsf:button actionExpression="#{dsa.btnFwd_action}" binding="#{dsa.btnFwd1}" id="btnFwd1" text="Další"/>
                             <webuijsf:button actionExpression="#{dsa.btnSkip_action}" binding="#{dsa.btnSkip1}" id="btnSkip1" text="Přeskočit průvodce"/>
                             <p>
-                                <webuijsf:staticText binding="#{dsa.labKrok1}" id="labKrok1" visible="false"/>
+                                <webuijsf:staticText binding="#{dsa.labKrok1}" id="labKrok1"/>
                                 <webuijsf:staticText binding="#{dsa.labPopis1}" id="labPopis1"/>
                                 <webuijsf:staticText binding="#{dsa.hiddenCislo1}" id="hiddenCislo1" text="0" visible="false"/>
                             </p>

@@ -1,7 +1,7 @@
 package core;
 
 /**
- * Checked exception whose message the pages show to the user in a dialog.
+ * Checked exception whose message the pages show to the user.
  */
 public class ExtraException  extends Exception
 {

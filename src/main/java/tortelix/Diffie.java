@@ -12,7 +12,6 @@ import javax.faces.FacesException;
 import javax.faces.component.html.HtmlInputText;
 import javax.faces.component.html.HtmlSelectBooleanCheckbox;
 import javax.faces.validator.LongRangeValidator;
-import javax.swing.JOptionPane;
 
 import logarithm.PrimeGen;
 
@@ -981,7 +980,7 @@ public class Diffie extends AbstractPageBean
             // Kontrola n zdali vyhovuje podmince
             if (!IsPrime(str))
             {   
-                JOptionPane.showMessageDialog(null, "Zkuste jiné prvočíslo, je třeba splnit podmínku 2.p+1 je rovno prvočíslu");
+                error("Zkuste jiné prvočíslo, je třeba splnit podmínku 2.p+1 je rovno prvočíslu");
                 // "??" marks n as unset; the inputs that read it stay disabled.
                 labN.setText("??");
             }
@@ -999,7 +998,7 @@ public class Diffie extends AbstractPageBean
             }
         }
         else
-            JOptionPane.showMessageDialog(null, "Zadaná hodnota není prvočíslo");
+            error("Zadaná hodnota není prvočíslo");
 
         return null;
     }
@@ -1069,21 +1068,21 @@ public class Diffie extends AbstractPageBean
         if (IsNumber(strB))
         {
             b = Integer.parseInt(strB);
-            x = Integer.parseInt(strX);
         }
 
         // A valid b lies in 1..n-2, which is 1..21 for n = 23.
         if (!IsNumber(strB) || b > n-2 || b < 1)
         {
-            JOptionPane.showMessageDialog(null, "Chybná hodnota čísla b");
+            error("Chybná hodnota čísla b");
             return null;
         }
         else if (!KlicOk(strX))
         {
-            JOptionPane.showMessageDialog(null, "Chybná hodnota klíče X");
+            error("Chybná hodnota klíče X");
             return null;
         }
 
+        x = Integer.parseInt(strX);
         int dA = SuperModulo.Modulo(b, x, n);
         labA.setText(dA);
         btnSpojB.setDisabled(false);
@@ -1098,14 +1097,14 @@ public class Diffie extends AbstractPageBean
     }
     
     /**
-     * A key is valid in 1..n-2, and empty text is rejected. labN must already hold a number. Text
-     * that is not digits makes Integer.parseInt throw NumberFormatException.
+     * A key is valid in 1..n-2; empty text and text that is not digits are rejected. labN must
+     * already hold a number.
      */
     private boolean KlicOk(String klicX)
     {
         Integer n = Integer.parseInt(labN.getText().toString());
 
-        if (klicX.length() == 0)
+        if (!IsNumber(klicX))
             return false;
 
         Integer iKlic = Integer.parseInt(klicX);
@@ -1125,7 +1124,7 @@ public class Diffie extends AbstractPageBean
         String klic = txtKlicY.getValue().toString();
         if (!KlicOk(klic))
         {
-            JOptionPane.showMessageDialog(null, "Chybný formát klíče Y.");
+            error("Chybný formát klíče Y.");
             return null;
         }
         
@@ -1233,6 +1232,15 @@ public class Diffie extends AbstractPageBean
         btnSkip.setText("Restart okna");
         btnVypN.setDisabled(false);
         txtRadGrupy.setDisabled(false);
+        txtCisloB.setDisabled(true);
+        txtKlicX.setDisabled(true);
+        btnVypA.setDisabled(true);
+        btnSpojB.setDisabled(true);
+        btnVypSdilKlicK.setDisabled(true);
+        txtKlicY.setDisabled(true);
+        btnVypA1.setDisabled(true);
+        btnOdpA.setDisabled(true);
+        btnVypSdilKlicK1.setDisabled(true);
         cboMITM.setSelected(false);
         ShowMITM(false);
         
@@ -1422,7 +1430,7 @@ public class Diffie extends AbstractPageBean
                         txtKlicX.setValue("12");
                         labA.setText("16");
                         txtRadGrupy.setValue("11");
-                        txtKlicY.setValue("5");
+                        txtKlicY.setValue("6");
 
                         labPN.setText("23");
                         labN.setText("23");
@@ -1709,7 +1717,7 @@ public class Diffie extends AbstractPageBean
         }
         catch (Exception e)
         {
-            JOptionPane.showMessageDialog(null, "Chybná vstupní data, DH.");
+            error("Chybná vstupní data, DH.");
         }
 
 

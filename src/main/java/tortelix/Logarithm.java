@@ -11,7 +11,6 @@ import core.SuperModulo;
 import javax.faces.FacesException;
 import javax.faces.component.html.HtmlInputText;
 import javax.faces.event.ValueChangeEvent;
-import javax.swing.JOptionPane;
 
 /**
  * <p>Page bean that corresponds to a similarly named JSP page.  This
@@ -764,7 +763,7 @@ public class Logarithm extends AbstractPageBean {
 
                 labMocnina1.setText(res);
             } catch (Exception ex) {
-                JOptionPane.showMessageDialog(null, "Zadané hodnoty musí být celá čísla.");
+                error("Zadané hodnoty musí být celá čísla.");
 
             }
             return null;
@@ -796,7 +795,7 @@ public class Logarithm extends AbstractPageBean {
                 }
             }
         } catch (Exception e) {
-            javax.swing.JOptionPane.showMessageDialog(null, "Chybně zadané hodnoty.");
+            error("Chybně zadané hodnoty.");
         }
 
         return null;
@@ -830,7 +829,7 @@ public class Logarithm extends AbstractPageBean {
             this.labDoba.setText(dt.toString());
 
         } catch (Exception e) {
-            javax.swing.JOptionPane.showMessageDialog(null, "Chybně zadané hodnoty.");
+            error("Chybně zadané hodnoty.");
         }
 
         return null;
@@ -991,7 +990,7 @@ public class Logarithm extends AbstractPageBean {
                 this.txtZaklad1.setValue("5");
                 this.txtExponent1.setValue("8");
                 this.txtModul1.setValue("11");
-                this.labMocnina1.setText("3");
+                this.labMocnina1.setText("4");
                 if (!forward) {
                     this.txtExponent1.setValue("8");
                     this.labKrok1.setVisible(false);
@@ -1091,7 +1090,7 @@ public class Logarithm extends AbstractPageBean {
             } else {this.labO2.setText("KO"); };
 
             odp = this.txtOdp3.getValue().toString();
-            if (odp.equals("3") || odp.equals("6")) {
+            if (odp.equals("3") || odp.equals("6") || odp.equals("3, 6")) {
                 this.labO3.setText("OK");
             } else {this.labO3.setText("KO"); };
 
@@ -1111,7 +1110,7 @@ public class Logarithm extends AbstractPageBean {
             } else {this.labO6.setText("KO"); };
 
         } catch (Exception e) {
-            javax.swing.JOptionPane.showMessageDialog(null, "Chybná vstupní data, DL.");
+            error("Chybná vstupní data, DL.");
         }
         return null;
     }

@@ -8,7 +8,6 @@ import core.ExtraException;
 
 import javax.faces.FacesException;
 import javax.faces.component.html.HtmlInputText;
-import javax.swing.JOptionPane;
 
 import logarithm.PrimeGen;
 
@@ -131,19 +130,19 @@ public class Shamir extends AbstractFragmentBean
             if (!PrimeGen.isPrime(p) || !PrimeGen.isPrime(q))
                 throw new ExtraException("Zadaná čísla nejsou prvočísla");
 
-            // Computed in int, so large p and q wrap around.
-            Integer n = p*q;
+            // Computed in long, so large p and q do not wrap around.
+            Long n = (long)p*q;
             Integer b = ExMath.LCM(p-1, q-1);
             labN1.setText(n.toString());
             labB1.setText(b.toString());
         }
         catch (ExtraException e)
         {
-             JOptionPane.showMessageDialog(null, e.toString());
+             error(e.toString());
         }
         catch (Exception e)
          {
-            JOptionPane.showMessageDialog(null, "Chybná vstupní data.");
+            error("Chybná vstupní data.");
         }
 
         return null;
@@ -170,11 +169,11 @@ public class Shamir extends AbstractFragmentBean
         }
         catch (ExtraException e)
         {
-             JOptionPane.showMessageDialog(null, e.toString());
+             error(e.toString());
         }
         catch (Exception e)
          {
-            JOptionPane.showMessageDialog(null, "Chybná vstupní data.");
+            error("Chybná vstupní data.");
         }
         // Runs after both catch blocks, so a failed attempt shows 0.0.
         labHash.setText(hash.toString());

@@ -8,7 +8,6 @@ import com.sun.webui.jsf.component.StaticText;
 
 import javax.faces.FacesException;
 import javax.faces.component.html.HtmlInputText;
-import javax.swing.JOptionPane;
 
 /**
  * Page bean for a step-by-step walkthrough of DSA key certification, message signing and
@@ -777,6 +776,7 @@ public class dsa extends AbstractPageBean {
         // Perform application initialization that must complete
         // *before* managed components are initialized
         staticText1.setVisible(false);
+        labKrok1.setVisible(false);
         // Every component that any step in PerformStep makes visible starts hidden. Only the
         // introduction text is seen at first. A component missing from this list would show from
         // the start and only disappear after stepping back past it.
@@ -1225,9 +1225,8 @@ public class dsa extends AbstractPageBean {
                 labO4.setText("KO");
             }
         } catch (Exception e) {
-            // Reached when any field value is null. The dialog call uses javax.swing and opens in
-            // the process running this bean, not in the user's browser page.
-            JOptionPane.showMessageDialog(null, "Chybná vstupní data, DL.");
+            // Reached when any field value is null. The message is shown on the page.
+            error("Chybná vstupní data, DL.");
         }
         return null;
     }

@@ -69,6 +69,13 @@ class Browser implements AutoCloseable
         return cell.getTextContent().trim();
     }
 
+    /** What the top menu's message group shows; a page without messages has no group. */
+    String messages()
+    {
+        DomElement group = page.getElementById("form1:TopMenu:messageGroup1");
+        return group == null ? "" : group.getTextContent();
+    }
+
     String value(String id)
     {
         return ((HtmlInput) element(id)).getValue();

@@ -1,13 +1,14 @@
 package tortelix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static tortelix.KomunikaceErrorsTest.expectDialog;
+import static tortelix.KomunikaceErrorsTest.expectError;
 
 import org.junit.Test;
 
 /**
- * The checked mistakes of the Diffie exchange: each shows its dialog and changes no result.
+ * The checked mistakes of the Diffie exchange: each shows its message and changes no result.
  */
 public class DiffieErrorsTest
 {
@@ -19,8 +20,10 @@ public class DiffieErrorsTest
             Diffie bean = new Diffie();
             bean.init();
             bean.getTxtRadGrupy().setValue(p);
-            expectDialog(bean::btnVypN_action);
-            assertNull(bean.getLabN().getText());
+            expectError(p.equals("7") ? "Zkuste jiné prvočíslo, je třeba splnit podmínku 2.p+1 je rovno prvočíslu"
+                    : "Zadaná hodnota není prvočíslo", bean::btnVypN_action);
+            // the rejected 2p + 1 leaves n marked unset
+            assertEquals(p.equals("7") ? "??" : null, bean.getLabN().getText());
             assertTrue(bean.getTxtCisloB().isDisabled());
         }
     }
@@ -35,7 +38,7 @@ public class DiffieErrorsTest
             bean.getLabN().setText("23");
             bean.getTxtCisloB().setValue(bx[0]);
             bean.getTxtKlicX().setValue(bx[1]);
-            expectDialog(bean::btnVypA_action);
+            expectError(bx[0].equals("7") ? "Chybná hodnota klíče X" : "Chybná hodnota čísla b", bean::btnVypA_action);
             assertNull(bean.getLabA().getText());
             assertTrue(bean.getBtnSpojB().isDisabled());
         }
@@ -45,7 +48,7 @@ public class DiffieErrorsTest
         bean.getLabN().setText("23");
         bean.getTxtCisloB().setValue("7");
         bean.getTxtKlicY().setValue("22");
-        expectDialog(bean::btnVypA1_action);
+        expectError("Chybný formát klíče Y.", bean::btnVypA1_action);
         assertNull(bean.getLabB().getText());
         assertTrue(bean.getBtnOdpA().isDisabled());
     }

@@ -80,6 +80,34 @@ public class DiffieIT
     }
 
     @Test
+    public void keysThatAreNotDigitsAreRefusedOnThePage() throws Exception
+    {
+        try (Browser b = new Browser("Diffie.jsp"))
+        {
+            b.type("txtRadGrupy", "11").press("btnVypN");
+            b.type("txtCisloB", "7").type("txtKlicX", "ab").press("btnVypA");
+            assertTrue(b.messages(), b.messages().contains("Chybná hodnota klíče X"));
+            assertEquals("??", b.text("labA"));
+            b.type("txtKlicX", "12").press("btnVypA").press("btnSpojB");
+            b.type("txtKlicY", "ab").press("btnVypA1");
+            assertTrue(b.messages(), b.messages().contains("Chybný formát klíče Y."));
+            assertEquals("??", b.text("labB"));
+        }
+    }
+
+    @Test
+    public void restartLocksEveryStepAfterTheGroupOrder() throws Exception
+    {
+        try (Browser b = sent(false))
+        {
+            b.press("btnSkip");
+            assertFalse(b.disabled("btnVypN"));
+            for (String id : new String[] { "txtCisloB", "txtKlicX", "btnVypA", "btnSpojB", "txtKlicY", "btnVypA1" })
+                assertTrue(id, b.disabled(id));
+        }
+    }
+
+    @Test
     public void manInTheMiddleSharesAKeyWithEachUser() throws Exception
     {
         try (Browser b = sent(true))

@@ -6,7 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import java.awt.HeadlessException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.Callable;
+
+import javax.faces.application.Application;
+import javax.faces.application.FacesMessage;
+import javax.faces.application.FacesMessage.Severity;
+import javax.faces.component.UIViewRoot;
+import javax.faces.context.ExternalContext;
+import javax.faces.context.FacesContext;
+import javax.faces.context.ResponseStream;
+import javax.faces.context.ResponseWriter;
+import javax.faces.render.RenderKit;
 
 import org.junit.Test;
 
@@ -26,6 +40,65 @@ public class KomunikaceErrorsTest
         catch (HeadlessException expected)
         {
         }
+    }
+
+    /**
+     * Runs the handler inside a FacesContext that keeps only the messages queued on it, and checks
+     * that the handler queued exactly this error.
+     */
+    static void expectError(String message, Callable<String> handler) throws Exception
+    {
+        Messages context = new Messages();
+        try
+        {
+            handler.call();
+        }
+        finally
+        {
+            context.release();
+        }
+        assertEquals(Collections.singletonList(message), context.summaries);
+    }
+
+    private static class Messages extends FacesContext
+    {
+        final List<String> summaries = new ArrayList<>();
+
+        Messages()
+        {
+            setCurrentInstance(this);
+        }
+
+        @Override
+        public void addMessage(String clientId, FacesMessage message)
+        {
+            assertEquals(FacesMessage.SEVERITY_ERROR, message.getSeverity());
+            summaries.add(message.getSummary());
+        }
+
+        @Override
+        public void release()
+        {
+            setCurrentInstance(null);
+        }
+
+        @Override public Application getApplication() { throw new UnsupportedOperationException(); }
+        @Override public Iterator<String> getClientIdsWithMessages() { throw new UnsupportedOperationException(); }
+        @Override public ExternalContext getExternalContext() { throw new UnsupportedOperationException(); }
+        @Override public Severity getMaximumSeverity() { throw new UnsupportedOperationException(); }
+        @Override public Iterator<FacesMessage> getMessages() { throw new UnsupportedOperationException(); }
+        @Override public Iterator<FacesMessage> getMessages(String clientId) { throw new UnsupportedOperationException(); }
+        @Override public RenderKit getRenderKit() { throw new UnsupportedOperationException(); }
+        @Override public boolean getRenderResponse() { throw new UnsupportedOperationException(); }
+        @Override public boolean getResponseComplete() { throw new UnsupportedOperationException(); }
+        @Override public ResponseStream getResponseStream() { throw new UnsupportedOperationException(); }
+        @Override public void setResponseStream(ResponseStream stream) { throw new UnsupportedOperationException(); }
+        @Override public ResponseWriter getResponseWriter() { throw new UnsupportedOperationException(); }
+        @Override public void setResponseWriter(ResponseWriter writer) { throw new UnsupportedOperationException(); }
+        @Override public UIViewRoot getViewRoot() { throw new UnsupportedOperationException(); }
+        @Override public void setViewRoot(UIViewRoot root) { throw new UnsupportedOperationException(); }
+        @Override public void renderResponse() { throw new UnsupportedOperationException(); }
+        @Override public void responseComplete() { throw new UnsupportedOperationException(); }
     }
 
     private static ElGalman keys(String n, String b, String k)
@@ -56,10 +129,10 @@ public class KomunikaceErrorsTest
         bean.getTxtP().setValue("12");
         bean.getTxtQ().setValue("17");
         bean.getTxtM().setValue("3");
-        expectDialog(bean::btnRad_action);
+        expectError("core.ExtraException: Zadaná čísla nejsou prvočísla", bean::btnRad_action);
         assertNull(bean.getLabN1().getText());
-        expectDialog(bean::btnHash_action);
-        assertNull(bean.getLabHash().getText());
+        expectError("core.ExtraException: Zadaná čísla nejsou prvočísla", bean::btnHash_action);
+        assertEquals("0.0", bean.getLabHash().getText());
     }
 
     private static ElGalmanSifrovani encryption(String key)

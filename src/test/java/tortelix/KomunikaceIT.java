@@ -34,6 +34,10 @@ public class KomunikaceIT
             assertEquals("80", b.text("Shamir:labB1"));
             b.type("Shamir:txtM", "3").press("Shamir:btnHash");
             assertEquals("512000.0", b.text("Shamir:labHash"));
+
+            b.type("Shamir:txtP", "12").press("Shamir:btnRad");
+            assertTrue(b.messages(), b.messages().contains("Zadaná čísla nejsou prvočísla"));
+            assertEquals("187", b.text("Shamir:labN1"));
         }
     }
 

@@ -2,7 +2,7 @@ package tortelix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static tortelix.KomunikaceErrorsTest.expectDialog;
+import static tortelix.KomunikaceErrorsTest.expectError;
 
 import org.junit.Test;
 
@@ -12,24 +12,24 @@ import org.junit.Test;
 public class LogarithmErrorsTest
 {
     @Test
-    public void nonNumbersShowTheDialogAndChangeNoResult() throws Exception
+    public void nonNumbersShowTheMessageAndChangeNoResult() throws Exception
     {
         Logarithm bean = new Logarithm();
         bean.getTxtZaklad1().setValue("5");
         bean.getTxtExponent1().setValue("x");
         bean.getTxtModul1().setValue("11");
-        expectDialog(bean::btnMocneni_action);
+        expectError("Zadané hodnoty musí být celá čísla.", bean::btnMocneni_action);
         assertNull(bean.getLabMocnina1().getText());
 
         bean.getTxtZaklad2().setValue("3");
         bean.getTxtMocnina1().setValue("5");
         bean.getTxtModul2().setValue("??");
-        expectDialog(bean::btnLogaritmus1_action);
+        expectError("Chybně zadané hodnoty.", bean::btnLogaritmus1_action);
         assertNull(bean.getLabExponent1().getText());
 
         bean.getTxtRad().setValue("29");
         bean.getTxtGenerator().setValue("");
-        expectDialog(bean::button1_action);
+        expectError("Chybně zadané hodnoty.", bean::button1_action);
         assertNull(bean.getLabGenRes().getText());
         assertNull(bean.getLabDoba().getText());
     }

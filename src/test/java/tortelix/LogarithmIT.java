@@ -22,6 +22,11 @@ public class LogarithmIT
         {
             b.type("txtZaklad1", "5").type("txtExponent1", "8").type("txtModul1", "11").press("btnMocneni1");
             assertEquals("4", b.text("labMocnina1"));
+            assertEquals("", b.messages());
+
+            b.type("txtExponent1", "x").press("btnMocneni1");
+            assertTrue(b.messages(), b.messages().contains("Zadané hodnoty musí být celá čísla."));
+            assertEquals("4", b.text("labMocnina1"));
         }
     }
 
@@ -70,6 +75,7 @@ public class LogarithmIT
             assertTrue(b.text("labPopis1").startsWith("Diskrétní mocnění je operace"));
             assertEquals("5", b.value("txtZaklad1"));
             assertEquals("11", b.value("txtModul1"));
+            assertEquals("4", b.text("labMocnina1"));
             assertFalse(b.disabled("btnBack1"));
 
             b.press("btnFwd1").press("btnFwd1").press("btnFwd1");
@@ -131,7 +137,7 @@ public class LogarithmIT
             assertEquals("A", b.value("txtOdp1"));
             assertEquals("3, 6", b.value("txtOdp3"));
             b.press("btnVyh");
-            String[] marks = { "OK", "OK", "KO", "OK", "OK", "OK" };
+            String[] marks = { "OK", "OK", "OK", "OK", "OK", "OK" };
             for (int i = 1; i <= 6; i++)
                 assertEquals("labO" + i, marks[i - 1], b.text("labO" + i));
 

@@ -6,6 +6,7 @@ package com.sun.rave.web.ui.appbase;
 
 import javax.annotation.PostConstruct;
 import javax.annotation.PreDestroy;
+import javax.faces.application.FacesMessage;
 import javax.faces.context.FacesContext;
 
 /**
@@ -37,6 +38,14 @@ abstract class FacesBean
     {
         FacesContext context = FacesContext.getCurrentInstance();
         return context.getApplication().getELResolver().getValue(context.getELContext(), null, name);
+    }
+
+    /**
+     * Queues an error message for the page being answered; its message group shows it.
+     */
+    protected void error(String summary)
+    {
+        FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_ERROR, summary, null));
     }
 
     /**
