@@ -5,10 +5,10 @@ import com.sun.webui.jsf.component.StaticText;
 
 import core.ExMath;
 import core.ExtraException;
+import core.SuperModulo;
 
 import javax.faces.FacesException;
 import javax.faces.component.html.HtmlInputText;
-import javax.swing.JOptionPane;
 
 import logarithm.PrimeGen;
 
@@ -165,9 +165,9 @@ public class ElGalman extends AbstractFragmentBean
             if (k<1 || k>n-2)
                 throw new ExtraException ("Číslo k musí být: 0 < k < n-1");
 
-            // myExp returns a Double, so the remainder is a floating-point %, cast back to int.
-            // With b = 2, k = 5 and n = 11, 32 % 11 gives Y = 10.
-            Integer Y = (int)(ExMath.myExp(b, k) % n) ;
+            // Y = b^k mod n by square-and-multiply. With b = 2, k = 5 and n = 11, 32 % 11 gives
+            // Y = 10.
+            Integer Y = SuperModulo.Modulo(b, k, n);
 
             ExMath.myExp(b,k);
 
@@ -182,11 +182,11 @@ public class ElGalman extends AbstractFragmentBean
         catch (ExtraException e)
         {
             // toString prefixes the message with the exception class name.
-            javax.swing.JOptionPane.showMessageDialog(null, e.toString());
+            error(e.toString());
         }
         catch (Exception e)
         {
-            javax.swing.JOptionPane.showMessageDialog(null, "Chybná vstupní data.");
+            error("Chybná vstupní data.");
         }
         return null;
     }

@@ -5,11 +5,11 @@ import com.sun.webui.jsf.component.ImageComponent;
 import com.sun.webui.jsf.component.StaticText;
 
 import core.ExMath;
+import core.SuperModulo;
 
 import javax.faces.FacesException;
 import javax.faces.component.html.HtmlCommandButton;
 import javax.faces.component.html.HtmlInputText;
-import javax.swing.JOptionPane;
 
 /**
  * Encrypts and decrypts a message one character per round. btnNext1 turns the current character
@@ -244,9 +244,10 @@ public class ElGalmanSifrovani extends AbstractFragmentBean
         // kontrola formátu klíče
         int[] arr = CheckPublicKey( txtKlic.getValue().toString() );
 
-        // A prime n of at least 255 is at least 257, so every 8-bit character code stays below n
-        // and survives reduction mod n.
-        if (arr != null && arr[0] >= 255 && ExMath.isPrime( arr[0] ))
+        // A prime n of at least 255 is at least 257, so every 8-bit character code stays below n.
+        // A character code of n or more would not survive reduction mod n, so the key must exceed
+        // every code of the message.
+        if (arr != null && arr[0] >= 255 && ExMath.isPrime( arr[0] ) && Message.chars().allMatch(ch -> ch < arr[0]))
         {
             // Key and message are locked once accepted, and both step actions re-read them from
             // these fields.
@@ -256,7 +257,8 @@ public class ElGalmanSifrovani extends AbstractFragmentBean
         }
         else
         {
-            JOptionPane.showMessageDialog(null, "Chybný formát klíče.");
+            btnNext1.setDisabled(true);
+            error("Chybný formát klíče.");
         }
 
         return null;
@@ -338,7 +340,7 @@ public class ElGalmanSifrovani extends AbstractFragmentBean
 
             if (x<1 || x>n-2)
             {
-                JOptionPane.showMessageDialog(null, "Zadané x má chybný formát.");
+                error("Zadané x má chybný formát.");
                 return null;
             }
 
@@ -346,15 +348,15 @@ public class ElGalmanSifrovani extends AbstractFragmentBean
             // is 2.
             if ( (n-1) % x == 0 )
             {
-                javax.swing.JOptionPane.showMessageDialog(null, "X musí být nesoudělné s n-1");
+                error("X musí být nesoudělné s n-1");
                 return null;
             }
 
-            // gama = b^x mod n, with the power computed in int. b = 3, x = 2 gives 9.
-            Integer gama = ExMath.Exp (b, x) % n;
-            // Evaluated as (c * Y^x) % n because * and % associate left to right. With c = 'A'
-            // (65), Y = 5, x = 2 and n = 257, this is 1625 % 257 = 83.
-            Integer delta = c * ExMath.Exp (Y, x) % n;
+            // gama = b^x mod n. b = 3, x = 2 gives 9.
+            Integer gama = SuperModulo.Modulo (b, x, n);
+            // Evaluated as (c * (Y^x mod n)) % n in long. With c = 'A' (65), Y = 5, x = 2 and
+            // n = 257, this is 1625 % 257 = 83.
+            Integer delta = (int) ((long) c * SuperModulo.Modulo (Y, x, n) % n);
 
             charNo++;
 
@@ -374,7 +376,7 @@ public class ElGalmanSifrovani extends AbstractFragmentBean
         }
         catch (Exception e)
          {
-            javax.swing.JOptionPane.showMessageDialog(null, "Zadané x musí být číslo.");
+            error("Zadané x musí být číslo nebo byl dosažen konec zprávy.");
         }
 
         return null;
@@ -405,8 +407,8 @@ public class ElGalmanSifrovani extends AbstractFragmentBean
             int b = arr[1];
             int Y = arr[2];
 
-            int A = ExMath.Exp(gama, n-1-Y) % n;
-            char c = (char) (A * delta % n);
+            int A = SuperModulo.Modulo(gama, n-1-Y, n);
+            char c = (char) ((long) A * delta % n);
       
             labCurrChar.setText( c );
 
@@ -420,7 +422,7 @@ public class ElGalmanSifrovani extends AbstractFragmentBean
         }
         catch (Exception e)
          {
-            javax.swing.JOptionPane.showMessageDialog(null, "Chybně zadané gama nebo delta.");
+            error("Chybně zadané gama nebo delta.");
         }
 
         return null;

@@ -12,7 +12,6 @@ import core.SuperModulo;
 import javax.faces.FacesException;
 import javax.faces.component.html.HtmlCommandButton;
 import javax.faces.component.html.HtmlInputText;
-import javax.swing.JOptionPane;
 
 import logarithm.PrimeGen;
 
@@ -727,7 +726,7 @@ public class ElGalman_Podepisovani extends AbstractPageBean {
      * visibility are left to the callers.
      */
     private void ClearFields() {
-        String zprava = "Jednou z variant ElGamalova kryptosystému je systém pro šifrování zpráv. Tento průvodce by měl vysvětlit průběh a některé vlastnosti tohoto protokolu.";
+        String zprava = "Jednou z variant ElGamalova kryptosystému je systém pro podepisování zpráv. Tento průvodce by měl vysvětlit průběh a některé vlastnosti tohoto protokolu.";
         labPopis.setText(zprava);
 
         txtN.setValue("??");
@@ -777,6 +776,7 @@ public class ElGalman_Podepisovani extends AbstractPageBean {
         txtQ1.setDisabled(true);
         txtM1.setDisabled(true);
         txtKlic1.setDisabled(true);
+        txtKlic2.setDisabled(true);
         txtM2.setDisabled(true);
         txtHash1.setDisabled(true);
         txtCislo1.setDisabled(true);
@@ -789,6 +789,7 @@ public class ElGalman_Podepisovani extends AbstractPageBean {
 
         btnBack.setDisabled(true);
         btnFwd.setDisabled(false);
+        btnFwd.setText("Další");
         btnSkip.setDisabled(false);
 
         btnRad1.setDisabled(true);
@@ -798,6 +799,7 @@ public class ElGalman_Podepisovani extends AbstractPageBean {
         btnOver1.setDisabled(true);
 
         labKrok.setVisible(false);
+        labResult1.setVisible(false);
 
         imgCA.setVisible(false);
         imgCert.setVisible(false);
@@ -913,6 +915,7 @@ public class ElGalman_Podepisovani extends AbstractPageBean {
                 labHash1.setText("147");
                 if (forward == false) {
                     txtKlic1.setValue("??");
+                    txtKlic2.setValue("??");
                     txtM2.setValue("??");
                     txtHash1.setValue("??");
                     txtCislo1.setValue("??");
@@ -961,6 +964,7 @@ public class ElGalman_Podepisovani extends AbstractPageBean {
                     txtHash2.setValue("??");
                     labV1.setText("??");
                     labV2.setText("??");
+                    labResult1.setVisible(false);
                     btnFwd.setText("Další");
                     imgArrowBigRight1.setVisible(true);
                     labPrenos1.setVisible(true);
@@ -1067,9 +1071,9 @@ public class ElGalman_Podepisovani extends AbstractPageBean {
             labPrivateKey.setText(k.toString());
 
         } catch (ExtraException e) {
-            JOptionPane.showMessageDialog(null, e.toString());
+            error(e.toString());
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(null, "Chybná vstupní data.");
+            error("Chybná vstupní data.");
         }
         return null;
     }
@@ -1087,7 +1091,8 @@ public class ElGalman_Podepisovani extends AbstractPageBean {
             }
             Integer n = p * q;
             Integer b;
-            // Products above 700 skip the LCM and leave b at 0.
+            labN1.setText(n.toString());
+            // Products above 700 show "OoR" for n, skip the LCM and leave b at 0.
             if (n > 700)
             {
                 labN1.setText("OoR");
@@ -1095,13 +1100,12 @@ public class ElGalman_Podepisovani extends AbstractPageBean {
             }
             else b = ExMath.LCM(p - 1, q - 1);
             
-            labN1.setText(n.toString());
             labB1.setText(b.toString());
 
         } catch (ExtraException e) {
-            JOptionPane.showMessageDialog(null, e.toString());
+            error(e.toString());
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(null, "Chybná vstupní data.");
+            error("Chybná vstupní data.");
         }
         return null;
     }
@@ -1125,6 +1129,7 @@ public class ElGalman_Podepisovani extends AbstractPageBean {
             // Messages above 800 are not hashed.
             if (m > 800) {
                 labHash1.setText("OoR");
+                return null;
             } else {
                 // hash = b^m mod n. For b = 80, m = 19, n = 187 this is 147.
                 hash = SuperModulo.Modulo(b, m, n1);
@@ -1132,11 +1137,11 @@ public class ElGalman_Podepisovani extends AbstractPageBean {
 
 
         } catch (ExtraException e) {
-            JOptionPane.showMessageDialog(null, e.toString());
+            error(e.toString());
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(null, "Chybná vstupní data.");
+            error("Chybná vstupní data.");
         }
-        // Written on every path, so labHash1 shows 0 whenever line 1069 did not run.
+        // Written on every other path, so labHash1 shows 0 whenever the hash was not computed.
         labHash1.setText(hash);
         return null;
     }
@@ -1160,7 +1165,7 @@ public class ElGalman_Podepisovani extends AbstractPageBean {
                 if (i == klic.length() - 1 && cislo.length() > 0) {
                     // A fourth number overflows arr and throws ArrayIndexOutOfBoundsException
                     // instead of returning null. The callers' catch blocks turn that into their
-                    // error dialog.
+                    // error message.
                     arr[iCount++] = Integer.parseInt(cislo);
                 }
             } else {
@@ -1210,7 +1215,7 @@ public class ElGalman_Podepisovani extends AbstractPageBean {
             
             btnOver1.setDisabled(false);
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(null, "Chybně zadané hodnoty.");
+            error("Chybně zadané hodnoty.");
         }
         
         return null;
@@ -1249,7 +1254,7 @@ public class ElGalman_Podepisovani extends AbstractPageBean {
                 labResult1.setText("KO: Podpis není pravý");
             }
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(null, "Chybně zadané hodnoty.");
+            error("Chybně zadané hodnoty.");
         }
         
         return null;
@@ -1283,9 +1288,10 @@ public class ElGalman_Podepisovani extends AbstractPageBean {
 
             // A non-integer here throws and jumps to the catch, so txtOdp6 and txtOdp7 keep their
             // old marks.
+            // Any x = 3 + k.14 is right.
             int pom = Integer.parseInt(txtOdp5.getValue().toString());
-            pom = SuperModulo.Modulo(15, pom, 15);
-            if (pom == 4)
+            pom = Math.floorMod(pom, 14);
+            if (pom == 3)
                 labO5.setText("OK");
             else labO5.setText("KO");
 
@@ -1301,7 +1307,7 @@ public class ElGalman_Podepisovani extends AbstractPageBean {
         }
         catch (Exception e)
         {
-            JOptionPane.showMessageDialog(null, "Chybná vstupní data, DL.");
+            error("Chybná vstupní data, DL.");
         }
         return null;
     }
@@ -1316,7 +1322,7 @@ public class ElGalman_Podepisovani extends AbstractPageBean {
         txtOdp4.setValue("4");
         txtOdp5.setValue("3+k.14");
         txtOdp6.setValue("12, 2112");
-        txtOdp7.setValue("c");
+        txtOdp7.setValue("ne");
         return null;
     }
 

@@ -13,7 +13,6 @@ import javax.faces.FacesException;
 import javax.faces.component.html.HtmlCommandButton;
 import javax.faces.component.html.HtmlInputText;
 import javax.faces.event.ValueChangeEvent;
-import javax.swing.JOptionPane;
 
 import logarithm.PrimeGen;
 
@@ -580,7 +579,7 @@ public class ElGalman_Sifrovani extends AbstractPageBean {
     /**
      * The intro text also appears in PerformStep cases -1 and 11, so keep the three in sync.
      * Handlers parse these fields with Integer.parseInt, so a "??" left behind makes them show
-     * their input-error dialog.
+     * their input-error message.
      */
     private void ClearFields() {
         String zprava = "Jednou z variant ElGamalova kryptosystému je systém pro šifrování zpráv. Tento průvodce by měl vysvětlit průběh a některé vlastnosti tohoto protokolu.";
@@ -664,9 +663,9 @@ public class ElGalman_Sifrovani extends AbstractPageBean {
         } catch (ExtraException e) {
             // ExtraException carries the specific Czech reason. Other failures get the generic
             // bad-input text.
-            JOptionPane.showMessageDialog(null, e.toString());
+            error(e.toString());
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(null, "Chybná vstupní data.");
+            error("Chybná vstupní data.");
         }
         return null;
     }
@@ -681,7 +680,7 @@ public class ElGalman_Sifrovani extends AbstractPageBean {
             Integer charCode = (int) c;
             ASCII = ASCII + " " + charCode.toString(); 
         }
-        // These two run whatever the key check below decides.
+        // These two run whatever the key check below decides; a rejected key disables btnNext1 again.
         labCharNo1.setText("1");
         btnNext1.setDisabled(false);
         
@@ -691,14 +690,16 @@ public class ElGalman_Sifrovani extends AbstractPageBean {
         int arr[] = CheckPublicKey(txtKlic1.getValue().toString());
         // The && order keeps arr[0] from being read when parsing failed. 255 and 256 are not
         // prime, so the smallest n that passes is 257, which is above every code from 0 to 255.
-        if (arr != null && arr[0] >= 255 && ExMath.isPrime(arr[0])) {
+        // n must also exceed every code of the message, which is reduced mod n.
+        if (arr != null && arr[0] >= 255 && ExMath.isPrime(arr[0]) && Message.chars().allMatch(ch -> ch < arr[0])) {
             // btnNext1 and btnNext2 parse txtKlic1 and txtMessage1 again on every click. Locking
             // both fields keeps those clicks on the accepted key and message.
             txtKlic1.setDisabled(true);
             btnNext1.setDisabled(false);
             txtMessage1.setDisabled(true);
         } else {
-            JOptionPane.showMessageDialog(null, "Chybný formát klíče, řád grupy mysí být větší než 255");
+            btnNext1.setDisabled(true);
+            error("Chybný formát klíče, řád grupy mysí být větší než 255");
         }
         
         return null;
@@ -708,7 +709,7 @@ public class ElGalman_Sifrovani extends AbstractPageBean {
     /**
      * Splits the key text into runs of digits and returns them only when there are exactly three.
      * Every non-digit is a separator, so "257, 31, 64", "257 31 64" and "257;31;64" all give {257,
-     * 31, 64}, and a minus sign is dropped. Two numbers give null.
+     * 31, 64}, and a minus sign is dropped. Two numbers, or four, give null.
      */
     private int[] CheckPublicKey(String klic) {
         String cislo = "";
@@ -720,10 +721,14 @@ public class ElGalman_Sifrovani extends AbstractPageBean {
                 cislo = cislo + c;
                 // The else branch never runs after the final digit, so a number that ends the
                 // string is stored here. Without this, "257, 31, 64" would count only two numbers.
-                if (i==klic.length()-1 && cislo.length()>0) 
+                if (i==klic.length()-1 && cislo.length()>0) {
+                    if (iCount == 3) return null;
                     arr[iCount++] = Integer.parseInt(cislo);
+                }
             } else {
                 if (cislo.length() > 0) {
+                    // A fourth number rejects the whole key.
+                    if (iCount == 3) return null;
                     arr[iCount++] = Integer.parseInt(cislo);
                 }
                 cislo = "";
@@ -737,7 +742,7 @@ public class ElGalman_Sifrovani extends AbstractPageBean {
         try {
             String message = txtMessage1.getValue().toString();
             // This holds "??" until button3_action sets it to "1". Until then the parse fails and
-            // the click only shows the error dialog.
+            // the click only shows the error message.
             Integer charNo = Integer.parseInt(labCharNo1.getText().toString());
             Integer x=Integer.parseInt(txtX1.getValue().toString());
 
@@ -754,20 +759,20 @@ public class ElGalman_Sifrovani extends AbstractPageBean {
             // of the message is reported first.
             char c = message.charAt(charNo.intValue() - 1);
             if (x < 1 || x > n - 2) {
-                JOptionPane.showMessageDialog(null, "Zadané x má chybný formát.");
+                error("Zadané x má chybný formát.");
                 return null;
             }
             // This rejects only an x that divides n-1. With n=257, n-1 is 256, so 1, 2, 4, …, 128
             // are refused. The wizard's x=58 passes, because 256 mod 58 = 24.
             if ((n - 1) % x == 0) {
-                JOptionPane.showMessageDialog(null, "X musí být nesoudělné s n-1");
+                error("X musí být nesoudělné s n-1");
                 return null;            
             }
 
             Integer gama = (Integer) SuperModulo.Modulo(b, x, n);
             Integer delta = (Integer) SuperModulo.Modulo(Y, x, n);
             // Delta is Y^x times the character's numeric value, mod n. For 'a' the factor is 97.
-            delta = (Integer)(delta * c % n);
+            delta = (int) ((long) delta * c % n);
             // After this increment the counter names the next character to encrypt, not the one
             // just shown.
             charNo++;
@@ -784,7 +789,7 @@ public class ElGalman_Sifrovani extends AbstractPageBean {
             btnNext1.setDisabled(true);
             btnNext2.setDisabled(false);
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(null, "Zadané x musí být číslo nebo byl dosažen konec zprávy.");
+            error("Zadané x musí být číslo nebo byl dosažen konec zprávy.");
         }
         return null;
     }
@@ -816,13 +821,13 @@ public class ElGalman_Sifrovani extends AbstractPageBean {
             // any gama not divisible by n, so gama^(n-1-k) is the inverse of gama^k. With n=257
             // and k=16 the exponent is 240.
             int A = SuperModulo.Modulo(gama, n - 1 - PrKey, n);
-            char c = (char) (A * delta % n);
+            char c = (char) ((long) A * delta % n);
             labCurrChar1.setText(c);
 
             msg = msg + c;
             labMessage1.setText(msg);
 
-            labA1.setText(A * delta % n);
+            labA1.setText((long) A * delta % n);
             // Clearing x forces a new value for every character, as the step 4 text asks. Leaving
             // "??" makes the next encryption fail to parse until x is entered.
             txtX1.setValue("??");
@@ -833,7 +838,7 @@ public class ElGalman_Sifrovani extends AbstractPageBean {
 
 
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(null, "Chybně zadané gama, delta nebo soukromý klíč.");
+            error("Chybně zadané gama, delta nebo soukromý klíč.");
         }
         return null;
     }
@@ -1071,7 +1076,7 @@ public class ElGalman_Sifrovani extends AbstractPageBean {
                 labO5.setText("KO");
 
         } catch (Exception e) {
-            JOptionPane.showMessageDialog(null, "Chybná vstupní data, DL.");
+            error("Chybná vstupní data, DL.");
         }
         return null;
     }

@@ -2,12 +2,12 @@ package tortelix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static tortelix.KomunikaceErrorsTest.expectDialog;
+import static tortelix.KomunikaceErrorsTest.expectError;
 
 import org.junit.Test;
 
 /**
- * The checked mistakes of the ElGalman_Podepisovani page: each shows its dialog and changes no
+ * The checked mistakes of the ElGalman_Podepisovani page: each shows its message and changes no
  * result.
  */
 public class ElGalman_PodepisovaniErrorsTest
@@ -15,13 +15,14 @@ public class ElGalman_PodepisovaniErrorsTest
     @Test
     public void keysNeedAPrimeNAndKInRange() throws Exception
     {
-        for (String[] nk : new String[][] { { "255", "16" }, { "257", "0" }, { "??", "16" } })
+        for (String[] nk : new String[][] { { "255", "16", "core.ExtraException: Číslo n není prvočíslo." },
+                { "257", "0", "core.ExtraException: Číslo k musí být: 0 < k < n-1" }, { "??", "16", "Chybná vstupní data." } })
         {
             ElGalman_Podepisovani bean = new ElGalman_Podepisovani();
             bean.getTxtN().setValue(nk[0]);
             bean.getTxtB().setValue("31");
             bean.getTxtK().setValue(nk[1]);
-            expectDialog(bean::button_action);
+            expectError(nk[2], bean::button_action);
             assertNull(bean.getLabY().getText());
         }
     }
@@ -33,14 +34,15 @@ public class ElGalman_PodepisovaniErrorsTest
         bean.getTxtP1().setValue("12");
         bean.getTxtQ1().setValue("17");
         bean.getTxtM1().setValue("19");
-        expectDialog(bean::btnRad_action);
+        expectError("core.ExtraException: Zadaná čísla nejsou prvočísla", bean::btnRad_action);
         assertNull(bean.getLabN1().getText());
-        expectDialog(bean::btnHash_action);
+        expectError("core.ExtraException: Zadaná čísla nejsou prvočísla", bean::btnHash_action);
 
         bean.getTxtP1().setValue("11");
         bean.getLabN1().setText("??");
-        expectDialog(bean::btnHash_action);
-        assertNull(bean.getLabHash1().getText());
+        expectError("Chybná vstupní data.", bean::btnHash_action);
+        // a failed hash shows 0
+        assertEquals(0, bean.getLabHash1().getText());
     }
 
     private static ElGalman_Podepisovani signed(String key)
@@ -60,7 +62,7 @@ public class ElGalman_PodepisovaniErrorsTest
         for (String key : new String[] { "257, 31", "257, 31, 64, 5" })
         {
             ElGalman_Podepisovani bean = signed(key);
-            expectDialog(bean::button1_action);
+            expectError("Chybně zadané hodnoty.", bean::button1_action);
             assertNull(bean.getLabR1().getText());
             assertNull(bean.getTxtR1().getValue());
         }
@@ -73,7 +75,7 @@ public class ElGalman_PodepisovaniErrorsTest
         bean.button1_action();
         bean.getTxtPublicKey1().setValue("257, 31, 64");
         bean.getTxtHash2().setValue("??");
-        expectDialog(bean::btnOver_action);
+        expectError("Chybně zadané hodnoty.", bean::btnOver_action);
         assertNull(bean.getLabV1().getText());
         assertNull(bean.getLabResult1().getText());
     }
@@ -83,7 +85,7 @@ public class ElGalman_PodepisovaniErrorsTest
     {
         ElGalman_Podepisovani bean = new ElGalman_Podepisovani();
         bean.btnVysl_action();
-        expectDialog(bean::btnVyh_action);
+        expectError("Chybná vstupní data, DL.", bean::btnVyh_action);
         assertEquals("OK", bean.getLabO4().getText());
         assertNull(bean.getLabO5().getText());
         assertNull(bean.getLabO7().getText());

@@ -34,8 +34,17 @@ public class ElGalman_PodepisovaniIT
             b.type("txtP1", "11").type("txtQ1", "17").press("btnRad1");
             assertEquals("187", b.text("labN1"));
             assertEquals("80", b.text("labB1"));
+            b.type("txtM1", "900").press("btnHash1");
+            assertEquals("OoR", b.text("labHash1"));
             b.type("txtM1", "19").press("btnHash1");
             assertEquals("147", b.text("labHash1"));
+
+            b.type("txtP1", "29").type("txtQ1", "31").press("btnRad1");
+            assertEquals("OoR", b.text("labN1"));
+            assertEquals("0", b.text("labB1"));
+
+            b.type("txtP1", "12").press("btnRad1");
+            assertTrue(b.messages(), b.messages().contains("Zadaná čísla nejsou prvočísla"));
         }
     }
 
@@ -131,15 +140,15 @@ public class ElGalman_PodepisovaniIT
             assertEquals("12, 2112", b.value("txtOdp6"));
 
             b.type("txtOdp1", "A").type("txtOdp2", "b").type("txtOdp3", "28").type("txtOdp4", "4")
-                    .type("txtOdp5", "3").type("txtOdp6", "12, 2112").type("txtOdp7", "ne").press("btnVyh");
-            // question 5 is always KO
-            String[] marks = { "OK", "OK", "OK", "OK", "KO", "OK", "OK" };
+                    .type("txtOdp5", "17").type("txtOdp6", "12, 2112").type("txtOdp7", "ne").press("btnVyh");
+            String[] marks = { "OK", "OK", "OK", "OK", "OK", "OK", "OK" };
             for (int i = 1; i <= 7; i++)
                 assertEquals("Otázka " + i, marks[i - 1], b.mark("Otázka " + i));
 
-            b.type("txtOdp3", "5").type("txtOdp7", "c").press("btnVyh");
+            b.type("txtOdp3", "5").type("txtOdp5", "4").type("txtOdp7", "c").press("btnVyh");
             assertEquals("OK", b.mark("Otázka 1"));
             assertEquals("KO", b.mark("Otázka 3"));
+            assertEquals("KO", b.mark("Otázka 5"));
             assertEquals("KO", b.mark("Otázka 7"));
         }
     }

@@ -68,6 +68,33 @@ public class ElGalman_SifrovaniIT
     }
 
     @Test
+    public void largeGroupStillDecrypts() throws Exception
+    {
+        try (Browser b = new Browser("ElGalman_Sifrovani.jsp"))
+        {
+            // 3^777 mod 65537 = 16256; A * delta passes the int range
+            b.type("txtKlic1", "65537, 3, 16256").type("txtMessage1", "a").press("button3");
+            b.type("txtX1", "11").press("btnNext1");
+            assertEquals("46073", b.text("labGama1"));
+            assertEquals("60949", b.text("labDelta1"));
+            b.type("txtPrivateKey", "777").press("btnNext2");
+            assertEquals("97", b.text("labA1"));
+            assertEquals("a", b.text("labCurrChar1"));
+        }
+    }
+
+    @Test
+    public void keyOfFourNumbersIsRefusedOnThePage() throws Exception
+    {
+        try (Browser b = new Browser("ElGalman_Sifrovani.jsp"))
+        {
+            b.type("txtKlic1", "257, 31, 64, 1").type("txtMessage1", "ahoj").press("button3");
+            assertTrue(b.messages(), b.messages().contains("Chybný formát klíče, řád grupy mysí být větší než 255"));
+            assertFalse(b.disabled("txtKlic1"));
+        }
+    }
+
+    @Test
     public void guideForwardBackAndSkip() throws Exception
     {
         try (Browser b = new Browser("ElGalman_Sifrovani.jsp"))

@@ -3,9 +3,7 @@ package tortelix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
-import java.awt.HeadlessException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -25,23 +23,11 @@ import javax.faces.render.RenderKit;
 import org.junit.Test;
 
 /**
- * The checked mistakes of the Komunikace fragments. Each ends in its dialog, which a headless JVM
- * refuses with HeadlessException, and leaves the results as they were.
+ * The checked mistakes of the Komunikace fragments. Each queues its error message for the page and
+ * leaves the results as they were.
  */
 public class KomunikaceErrorsTest
 {
-    static void expectDialog(Callable<String> handler) throws Exception
-    {
-        try
-        {
-            handler.call();
-            fail("no dialog");
-        }
-        catch (HeadlessException expected)
-        {
-        }
-    }
-
     /**
      * Runs the handler inside a FacesContext that keeps only the messages queued on it, and checks
      * that the handler queued exactly this error.
@@ -113,10 +99,12 @@ public class KomunikaceErrorsTest
     @Test
     public void keysRejectCompositeNAndKOutOfRange() throws Exception
     {
-        for (ElGalman bean : new ElGalman[] { keys("12", "2", "5"), keys("11", "2", "10"),
-                keys("11", "2", "0"), keys("11", "x", "5") })
+        String k = "core.ExtraException: Číslo k musí být: 0 < k < n-1";
+        for (String[] nbkMessage : new String[][] { { "12", "2", "5", "core.ExtraException: Číslo n není prvočíslo." },
+                { "11", "2", "10", k }, { "11", "2", "0", k }, { "11", "x", "5", "Chybná vstupní data." } })
         {
-            expectDialog(bean::button1_action);
+            ElGalman bean = keys(nbkMessage[0], nbkMessage[1], nbkMessage[2]);
+            expectError(nbkMessage[3], bean::button1_action);
             assertNull(bean.getLabY().getText());
             assertNull(bean.getLabPublicKey().getText());
         }
@@ -150,22 +138,30 @@ public class KomunikaceErrorsTest
         for (String key : new String[] { "257, 128", "257, 128, 255, 1", "256, 128, 255", "251, 128, 255" })
         {
             ElGalmanSifrovani bean = encryption(key);
-            expectDialog(bean::button1_action);
+            expectError("Chybný formát klíče.", bean::button1_action);
             assertFalse(bean.getTxtKlic().isDisabled());
             assertFalse(bean.getTxtMessage().isDisabled());
         }
+
+        // the code of č, 269, would not survive reduction mod 257
+        ElGalmanSifrovani bean = encryption("257, 128, 255");
+        bean.getTxtMessage().setValue("č");
+        expectError("Chybný formát klíče.", bean::button1_action);
+        assertFalse(bean.getTxtKlic().isDisabled());
     }
 
     @Test
     public void encryptionRejectsBadX() throws Exception
     {
         // x out of 1..n-2, x dividing n-1, and text
-        for (String x : new String[] { "0", "256", "4", "x" })
+        String range = "Zadané x má chybný formát.";
+        for (String[] xMessage : new String[][] { { "0", range }, { "256", range }, { "4", "X musí být nesoudělné s n-1" },
+                { "x", "Zadané x musí být číslo nebo byl dosažen konec zprávy." } })
         {
             ElGalmanSifrovani bean = encryption("257, 128, 255");
             bean.button1_action();
-            bean.getTxtX().setValue(x);
-            expectDialog(bean::btnNext1_action);
+            bean.getTxtX().setValue(xMessage[0]);
+            expectError(xMessage[1], bean::btnNext1_action);
             assertNull(bean.getLabGama().getText());
             assertEquals("1", bean.getLabCharNo().getText());
         }
@@ -177,7 +173,7 @@ public class KomunikaceErrorsTest
         ElGalmanSifrovani bean = encryption("257, 128, 255");
         bean.getTxtGama().setValue("??");
         bean.getTxtDelta().setValue("252");
-        expectDialog(bean::btnNext2_action);
+        expectError("Chybně zadané gama nebo delta.", bean::btnNext2_action);
         assertNull(bean.getLabCurrChar().getText());
         assertNull(bean.getLabMessage().getText());
     }

@@ -21,6 +21,15 @@ public class KomunikaceIT
             assertEquals("10", b.text("ElGalman:labY"));
             assertEquals("11, 2, 10", b.text("ElGalman:labPublicKey"));
             assertEquals("5", b.text("ElGalman:labPrivateKey"));
+
+            // 31^16 passes what a double holds exactly
+            b.type("ElGalman:txtN", "257").type("ElGalman:txtB", "31").type("ElGalman:txtK", "16")
+                    .press("ElGalman:button1");
+            assertEquals("64", b.text("ElGalman:labY"));
+
+            b.type("ElGalman:txtN", "12").press("ElGalman:button1");
+            assertTrue(b.messages(), b.messages().contains("Číslo n není prvočíslo."));
+            assertEquals("64", b.text("ElGalman:labY"));
         }
     }
 
@@ -65,6 +74,22 @@ public class KomunikaceIT
             b.type(f + "txtX", "3").press(f + "btnNext1").press(f + "btnNext2");
             assertEquals("b", b.text(f + "labCurrChar"));
             assertEquals("ab", b.text(f + "labMessage"));
+        }
+    }
+
+    @Test
+    public void characterCodeAbove127SurvivesTheRound() throws Exception
+    {
+        try (Browser b = new Browser("Komunikace.jsp"))
+        {
+            // 233 * 255^3 passes the int range
+            String f = "ElGalmanSifrovani:";
+            b.type(f + "txtKlic", "257, 128, 255").type(f + "txtMessage", "é").press(f + "button1");
+            b.type(f + "txtX", "3").press(f + "btnNext1");
+            assertEquals("32", b.text(f + "labGama"));
+            assertEquals("192", b.text(f + "labDelta"));
+            b.press(f + "btnNext2");
+            assertEquals("é", b.text(f + "labCurrChar"));
         }
     }
 }
