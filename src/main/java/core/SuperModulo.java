@@ -9,11 +9,8 @@ public class SuperModulo
     public static int Modulo(int A, int E, int N )
     {
         String s = Integer.toString( E, 2 );
-        String vyst="";
-        String vyst2="";
         int len = s.length();
         long pom = 1;
-        int pom2;
 
         long[] arr = new long[s.length()+1];
         arr[0] = A;
@@ -30,8 +27,6 @@ public class SuperModulo
             len--;
         }
 
-        pom2 = (int)(pom % N);
-
-        return pom2;
+        return (int)(pom % N);
     }
 }
