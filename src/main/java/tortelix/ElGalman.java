@@ -3,7 +3,6 @@ package tortelix;
 import com.sun.rave.web.ui.appbase.AbstractFragmentBean;
 import com.sun.webui.jsf.component.StaticText;
 
-import core.ExMath;
 import core.ExtraException;
 import core.SuperModulo;
 
@@ -168,8 +167,6 @@ public class ElGalman extends AbstractFragmentBean
             // Y = b^k mod n by square-and-multiply. With b = 2, k = 5 and n = 11, 32 % 11 gives
             // Y = 10.
             Integer Y = SuperModulo.Modulo(b, k, n);
-
-            ExMath.myExp(b,k);
 
             // Written as "n, b, Y". CheckPublicKey on the encryption page reads back any three
             // digit runs in this order.
