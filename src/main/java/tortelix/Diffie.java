@@ -1030,7 +1030,6 @@ public class Diffie extends AbstractPageBean
         if (str.length() == 0)
             return false;
 
-        new PrimeGen(0, 100);
         Integer iNo = Integer.parseInt(str);
         return PrimeGen.isPrime(iNo);
     }
@@ -1063,7 +1062,6 @@ public class Diffie extends AbstractPageBean
 
         Integer n = Integer.parseInt(labN.getText().toString());
         Integer b = 0;
-        Integer x = 0;
 
         if (IsNumber(strB))
         {
@@ -1082,7 +1080,7 @@ public class Diffie extends AbstractPageBean
             return null;
         }
 
-        x = Integer.parseInt(strX);
+        Integer x = Integer.parseInt(strX);
         int dA = SuperModulo.Modulo(b, x, n);
         labA.setText(dA);
         btnSpojB.setDisabled(false);
@@ -1297,7 +1295,6 @@ public class Diffie extends AbstractPageBean
             krok = Math.max(0, krok - 1);
 
         String zprava = "";
-        String hodnota;
 
         // The switch runs on krok - 1, so counter 0 reaches case -1 and counter 13 reaches case
         // 12. The heading shows the same shifted number, e.g. counter 1 is "Krok 0:".
@@ -1322,10 +1319,8 @@ public class Diffie extends AbstractPageBean
                     labKrok.setVisible(true);
 
                     // This is the sample group: p = 11 gives n = 2*11 + 1 = 23, which is prime.
-                    hodnota = "11";
-                    txtRadGrupy.setValue(hodnota);
-                    hodnota = "23";
-                    labN.setText(hodnota);
+                    txtRadGrupy.setValue("11");
+                    labN.setText("23");
 
                     // Each backward branch clears what the following step fills in, so stepping
                     // back shows the page as it was before that step.
@@ -1341,12 +1336,9 @@ public class Diffie extends AbstractPageBean
                     zprava = "Ze zvolené grupy si uživatel určí dvě libovolná čísla. Jendo z nich bude sloužit jako generátor a druhé jako soukromý klíč. I když to není bezpodmínečně nutné, jako generátor se zpravidla volí prvočíslo. Z těchto hodnot pak vypočte základ A, které bude předávat uživateli se kterým navazuje komunikaci.";
 
                     // With the sample b = 7 and x = 12, A = 7^12 mod 23 = 16.
-                    hodnota = "7";
-                    txtCisloB.setValue(hodnota);
-                    hodnota = "12";
-                    txtKlicX.setValue(hodnota);
-                    hodnota = "16";
-                    labA.setText(hodnota);
+                    txtCisloB.setValue("7");
+                    txtKlicX.setValue("12");
+                    labA.setText("16");
 
                     if (!forward)
                     {
@@ -1363,10 +1355,8 @@ public class Diffie extends AbstractPageBean
                     imgArrowBigRight.setVisible(true);
                     labPrenos1.setVisible(true);
 
-                    hodnota = "23";
-                    labPN.setText(hodnota);
-                    hodnota = "7";
-                    labPB.setText(hodnota);
+                    labPN.setText("23");
+                    labPB.setText("7");
 
                     if (!forward)
                     {
@@ -1378,10 +1368,8 @@ public class Diffie extends AbstractPageBean
             case 3:
                     zprava = "Druhý uživatel si zvolí vlastní soukromý klíč v cyklické grupě, jejíž řád obdržel od prvního uživatele a vypočte svůj základ B. ";
                     // The second user's key y = 6 gives B = 7^6 mod 23 = 4.
-                    hodnota = "6";
-                    txtKlicY.setValue(hodnota);
-                    hodnota = "4";
-                    labB.setText(hodnota);
+                    txtKlicY.setValue("6");
+                    labB.setText("4");
                     
                     if (!forward)
                     {
@@ -1400,9 +1388,8 @@ public class Diffie extends AbstractPageBean
                     labPrenos2.setVisible(true);
 
                     // Both sides reach the same key: 16^6 mod 23 = 4 and 4^12 mod 23 = 4.
-                    hodnota = "4";
-                    labZakB.setText(hodnota);
-                    labSdilKlicK1.setText(hodnota);
+                    labZakB.setText("4");
+                    labSdilKlicK1.setText("4");
 
                     if (!forward)
                         labSdilKlicK.setText("??");
@@ -1411,8 +1398,7 @@ public class Diffie extends AbstractPageBean
             case 5:
                     zprava = "První uživatel si nyní z obdrženého parametru B vypočte tajný sdílený klíč k, který použije k šifrování přenášených zpráv zpravidla některou ze symetrických šifrovacích metod.";
 
-                    hodnota = "4";
-                    labSdilKlicK.setText(hodnota);
+                    labSdilKlicK.setText("4");
                     
                     // Going back from the first attacker step must rebuild the whole plain
                     // exchange, because case 6 wiped every field and switched the attacker view
