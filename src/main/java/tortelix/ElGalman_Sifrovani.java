@@ -655,7 +655,7 @@ public class ElGalman_Sifrovani extends AbstractPageBean {
                 throw new ExtraException("Číslo k musí být: 0 < k < n-1");
             // With the wizard's sample n=257, b=31, k=16 this gives Y=64. Squaring step by step,
             // 31^2, 31^4, 31^8, 31^16 mod 257 are 190, 120, 8, 64.
-            Integer Y=(Integer)SuperModulo.Modulo(b, k, n);
+            Integer Y=SuperModulo.Modulo(b, k, n);
             String PublicKey= n.toString()+", "+b.toString()+", "+Y.toString();
             labY1.setText(Y.toString());
             labPublicKey1.setText(PublicKey);
@@ -769,8 +769,8 @@ public class ElGalman_Sifrovani extends AbstractPageBean {
                 return null;            
             }
 
-            Integer gama = (Integer) SuperModulo.Modulo(b, x, n);
-            Integer delta = (Integer) SuperModulo.Modulo(Y, x, n);
+            Integer gama = SuperModulo.Modulo(b, x, n);
+            Integer delta = SuperModulo.Modulo(Y, x, n);
             // Delta is Y^x times the character's numeric value, mod n. For 'a' the factor is 97.
             delta = (int) ((long) delta * c % n);
             // After this increment the counter names the next character to encrypt, not the one
