@@ -752,22 +752,18 @@ public class Logarithm extends AbstractPageBean {
         return res;
     }
     public String btnMocneni_action() {
-        {
-            Double mocnina;
-            mocnina = 0.0;
-            try {
-                Integer z = Integer.parseInt(this.txtZaklad1.getValue().toString());
-                Integer exp = Integer.parseInt(this.txtExponent1.getValue().toString());
-                Integer mod = Integer.parseInt(this.txtModul1.getValue().toString());
-                int res = SuperModulo.Modulo(z, exp, mod);
+        try {
+            Integer z = Integer.parseInt(this.txtZaklad1.getValue().toString());
+            Integer exp = Integer.parseInt(this.txtExponent1.getValue().toString());
+            Integer mod = Integer.parseInt(this.txtModul1.getValue().toString());
+            int res = SuperModulo.Modulo(z, exp, mod);
 
-                labMocnina1.setText(res);
-            } catch (Exception ex) {
-                error("Zadané hodnoty musí být celá čísla.");
+            labMocnina1.setText(res);
+        } catch (Exception ex) {
+            error("Zadané hodnoty musí být celá čísla.");
 
-            }
-            return null;
         }
+        return null;
     }
 
     public String btnLogaritmus1_action() {
@@ -775,21 +771,21 @@ public class Logarithm extends AbstractPageBean {
             int rad = Integer.parseInt(this.txtModul2.getValue().toString());
             int generator = Integer.parseInt(this.txtZaklad2.getValue().toString());
             String mocnina = this.txtMocnina1.getValue().toString();
-            boolean flag = true;
+            boolean searching = true;
             // without a positive modulus the search loop below never runs
             if (rad <= 0) {
-                flag = false;
+                searching = false;
                 this.labExponent1.setText("neexistuje");
             }
-            while (flag) {
+            while (searching) {
                 for (int i = 0; i < rad; ++i) {
                     Integer val = SuperModulo.Modulo(generator, i, rad);
                     if (mocnina.equals(val.toString())) {
                         this.labExponent1.setText(i);
-                        flag = false;
+                        searching = false;
                     }
-                    if (i == rad - 1 && flag) {
-                        flag = false;
+                    if (i == rad - 1 && searching) {
+                        searching = false;
                         this.labExponent1.setText("neexistuje");
                     }
                 }
@@ -842,7 +838,7 @@ public class Logarithm extends AbstractPageBean {
         }
 
         for (int i = 0; i < 30; ++i) {
-            double k = (double)vals[i] / (double)max;
+            double k = (double)vals[i] / max;
             vals[i] = (int)(k * 166);
         }
     }
